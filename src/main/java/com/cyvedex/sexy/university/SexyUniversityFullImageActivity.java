@@ -55,7 +55,7 @@ public class SexyUniversityFullImageActivity extends Activity {
 			rightOverscroll.setVisibility(View.VISIBLE);
 			rightOverscroll.startAnimation(fadeOutRight);
 		} else {
-			imageSwitcher.setAnimation(numberOfImages > 0 ? slideInRight
+			imageSwitcher.setInAnimation(numberOfImages > 0 ? slideInRight
 					: slideInLeft);
 			imageSwitcher.setOutAnimation(numberOfImages > 0 ? slideOutLeft
 					: slideOutRight);
