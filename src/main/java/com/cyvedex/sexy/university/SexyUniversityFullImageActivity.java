@@ -41,6 +41,12 @@ public class SexyUniversityFullImageActivity extends Activity {
 		MobclickAgent.onPause(this);
 	}
 
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("current_position", currentPosition);
+	}
+
 	/**
 	 * Positive steps go forward. A step past either end leaves currentPosition unchanged and
 	 * flashes that side's overscroll view; e.g. at index 25 of 26 images, navigate(1) gives 26 and
@@ -122,10 +128,12 @@ public class SexyUniversityFullImageActivity extends Activity {
 		fadeOutRight = AnimationUtils.loadAnimation(this, R.anim.fade_out);
 		imageSwitcher.setFactory(new ImageViewFactory(this));
 
-		// The "id" extra replaces any saved position; a missing "id" reads as 0.
+		// The "id" extra gives the first position, unless one was saved; a missing "id" reads as 0.
 		Bundle extras = getIntent().getExtras();
 		int id = extras.getInt("id");
-		currentPosition = id;
+		if (savedInstanceState == null) {
+			currentPosition = id;
+		}
 		imageSwitcher.setImageResource(imageIds[currentPosition]);
 		// Assigned before the touch listener is set, since that listener reads this field on every
 		// touch.

@@ -22,14 +22,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SwipeTest {
 
-	private static Activity open(int position) {
+	private static ActivityController<SexyUniversityFullImageActivity> start(int position) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(),
 				SexyUniversityFullImageActivity.class).putExtra("id", position);
-		return Robolectric.buildActivity(SexyUniversityFullImageActivity.class, intent).setup().get();
+		return Robolectric.buildActivity(SexyUniversityFullImageActivity.class, intent).setup();
+	}
+
+	private static Activity open(int position) {
+		return start(position).get();
 	}
 
 	/** A fling over the picture, from fromX to toX and dy down, in a tenth of a second. */
@@ -72,6 +77,15 @@ public class SwipeTest {
 		fling(activity, 50, 300, 0);
 		assertEquals(R.drawable.uni_2, shownPicture(activity));
 		assertTrue(startX(switcher.getInAnimation()) < 0);
+	}
+
+	@Test
+	public void rotationKeepsTheSwipedToPicture() {
+		ActivityController<SexyUniversityFullImageActivity> controller = start(3);
+		fling(controller.get(), 300, 50, 0);
+		assertEquals(R.drawable.uni_3, shownPicture(controller.get()));
+		controller.recreate();
+		assertEquals(R.drawable.uni_3, shownPicture(controller.get()));
 	}
 
 	@Test
