@@ -114,7 +114,7 @@ public class SexyUniversityFullImageActivity extends Activity {
 			currentPosition = savedInstanceState.getInt("current_position", 0);
 		}
 
-		imageSwitcher = (ImageSwitcher) findViewById(R.id.image);
+		imageSwitcher = findViewById(R.id.image);
 		leftOverscroll = findViewById(R.id.overscroll_left);
 		rightOverscroll = findViewById(R.id.overscroll_right);
 		slideInLeft = AnimationUtils.loadAnimation(this,

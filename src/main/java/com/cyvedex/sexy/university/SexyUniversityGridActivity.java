@@ -15,7 +15,7 @@ public class SexyUniversityGridActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.grid);
-		GridView gridView = (GridView) findViewById(R.id.grid);
+		GridView gridView = findViewById(R.id.grid);
 		gridView.setAdapter(new ImageAdapter(this));
 		gridView.setOnItemClickListener(new GridItemClickListener(this));
 	}
