@@ -129,15 +129,13 @@ public class SexyUniversityFullImageActivity extends Activity {
 		imageSwitcher.setFactory(new ImageViewFactory(this));
 
 		// The "id" extra gives the first position, unless one was saved; a missing "id" reads as 0.
-		Bundle extras = getIntent().getExtras();
-		int id = extras.getInt("id");
 		if (savedInstanceState == null) {
-			currentPosition = id;
+			currentPosition = getIntent().getExtras().getInt("id");
 		}
 		imageSwitcher.setImageResource(imageIds[currentPosition]);
 		// Assigned before the touch listener is set, since that listener reads this field on every
 		// touch.
 		gestureDetector = new GestureDetector(this, new SwipeGestureListener(this));
-		imageSwitcher.setOnTouchListener(new ImageTouchListener(SexyUniversityFullImageActivity.this));
+		imageSwitcher.setOnTouchListener(new ImageTouchListener(this));
 	}
 }
