@@ -24,7 +24,7 @@ public class GalleryTest {
 
 	/** The picture a switcher shows: under Robolectric, the one child whose drawable was set. */
 	static int shownPicture(Activity activity) {
-		ViewGroup switcher = (ViewGroup) activity.findViewById(R.id.image);
+		ViewGroup switcher = activity.findViewById(R.id.image);
 		for (int i = 0; i < switcher.getChildCount(); i++) {
 			ImageView child = (ImageView) switcher.getChildAt(i);
 			if (child.getDrawable() != null) {
@@ -44,7 +44,7 @@ public class GalleryTest {
 		Activity menu = Robolectric.buildActivity(SexyUniversityMenuActivity.class).setup().get();
 		menu.findViewById(R.id.open_gallery).performClick();
 		Intent intent = started(menu, SexyUniversityGridActivity.class);
-		return (GridView) Robolectric.buildActivity(SexyUniversityGridActivity.class, intent)
+		return Robolectric.buildActivity(SexyUniversityGridActivity.class, intent)
 				.setup().get().findViewById(R.id.grid);
 	}
 

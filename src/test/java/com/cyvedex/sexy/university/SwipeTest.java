@@ -65,7 +65,7 @@ public class SwipeTest {
 	@Test
 	public void horizontalFlingsStepThroughThePictures() {
 		Activity activity = open(3);
-		ImageSwitcher switcher = (ImageSwitcher) activity.findViewById(R.id.image);
+		ImageSwitcher switcher = activity.findViewById(R.id.image);
 		fling(activity, 300, 50, 300);
 		assertEquals(R.drawable.uni_2, shownPicture(activity));
 
